@@ -21,8 +21,9 @@ public class MixinsTest {
     public void modRegistersEveryMixin() throws Exception {
         for (JsonElement config : read("fabric.mod.json").getAsJsonArray("mixins")) {
             JsonObject mixins = read(config.getAsString());
+            String pkg = mixins.get("package").getAsString();
             for (JsonElement mixin : mixins.getAsJsonArray("client")) {
-                Class.forName(mixins.get("package").getAsString() + "." + mixin.getAsString());
+                Class.forName(pkg + "." + mixin.getAsString());
             }
         }
     }
