@@ -28,7 +28,7 @@ public class AutoCompleteMixin<S> {
         List<Suggestion> result = new ArrayList<>();
 
         for (Suggestion s : suggestions.getList()) {
-            String cmd = s.getText().replace("minecraft:", "");
+            String cmd = s.getText().toLowerCase(Locale.ROOT).replace("minecraft:", "");
             // Words are split on - # : and _. They are copied into an ArrayList because List.of is
             // immutable and cannot be reversed.
             List<String> parts = new ArrayList<>(List.of(cmd.split("[-#:_]")));
@@ -82,7 +82,7 @@ public class AutoCompleteMixin<S> {
         }
         int startOfCurrentWord = method_23930(command);
         String remaining = command.substring(startOfCurrentWord);
-        remaining = remaining.toLowerCase(Locale.ROOT);
+        remaining = remaining.toLowerCase(Locale.ROOT).replace("minecraft:", "");
         return remaining;
     }
 }
