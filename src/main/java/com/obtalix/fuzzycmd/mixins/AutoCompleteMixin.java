@@ -37,7 +37,7 @@ public class AutoCompleteMixin<S> {
 
             // Consume the typed text from the end, matching each trailing piece
             // as a prefix of a word of the candidate (last word first).
-            int matches = t.length();
+            int unmatched = t.length();
             for (String part : parts) {
                 int idx;
                 for (idx = 0; idx < t.length(); idx++) {
@@ -54,13 +54,13 @@ public class AutoCompleteMixin<S> {
                     continue; // mismatch
                 }
 
-                matches -= t.length() - idx;
+                unmatched -= t.length() - idx;
                 t = t.substring(0, idx);
             }
 
             // A suggestion is kept only when every typed character was consumed. Empty typed text
             // keeps all suggestions.
-            if (matches == 0) {
+            if (unmatched == 0) {
                 result.add(s);
             }
         }
