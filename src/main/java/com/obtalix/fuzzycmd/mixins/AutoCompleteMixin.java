@@ -81,8 +81,6 @@ public class AutoCompleteMixin<S> {
             command = command.substring(1);
         }
         int startOfCurrentWord = method_23930(command);
-        String remaining = command.substring(startOfCurrentWord);
-        remaining = remaining.toLowerCase(Locale.ROOT).replace("minecraft:", "");
-        return remaining;
+        return command.substring(startOfCurrentWord).toLowerCase(Locale.ROOT).replace("minecraft:", "");
     }
 }
