@@ -19,7 +19,7 @@ import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.Unique;
 
 @Mixin(class_4717.class)
-public class AutoCompleteMixin<S> {
+public class AutoCompleteMixin {
     @Shadow @Final class_342 field_21599;
 
     @Overwrite
