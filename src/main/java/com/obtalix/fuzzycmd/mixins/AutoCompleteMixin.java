@@ -77,7 +77,7 @@ public class AutoCompleteMixin {
     @NotNull
     private String getRemaining() {
         String command = field_21599.method_1882().substring(0, field_21599.method_1881());
-        if  (command.startsWith("/")) {
+        if (command.startsWith("/")) {
             command = command.substring(1);
         }
         int startOfCurrentWord = method_23930(command);
