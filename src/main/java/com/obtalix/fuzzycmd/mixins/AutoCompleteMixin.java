@@ -28,7 +28,7 @@ public class AutoCompleteMixin {
         List<Suggestion> result = new ArrayList<>();
 
         for (Suggestion s : suggestions.getList()) {
-            String cmd = s.getText().toLowerCase(Locale.ROOT).replace("minecraft:", "");
+            String cmd = normalize(s.getText());
             // Words are split on - # : and _. They are copied into an ArrayList because List.of is
             // immutable and cannot be reversed.
             List<String> parts = new ArrayList<>(List.of(cmd.split("[-#:_]")));
@@ -73,6 +73,12 @@ public class AutoCompleteMixin {
         throw new AssertionError();
     }
 
+    // Typed text and candidates must compare alike: without case and without the default namespace.
+    @Unique
+    private static String normalize(String text) {
+        return text.toLowerCase(Locale.ROOT).replace("minecraft:", "");
+    }
+
     @Unique
     @NotNull
     private String getRemaining() {
@@ -81,6 +87,6 @@ public class AutoCompleteMixin {
             command = command.substring(1);
         }
         int startOfCurrentWord = method_23930(command);
-        return command.substring(startOfCurrentWord).toLowerCase(Locale.ROOT).replace("minecraft:", "");
+        return normalize(command.substring(startOfCurrentWord));
     }
 }
